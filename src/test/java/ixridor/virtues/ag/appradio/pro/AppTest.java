@@ -23,13 +23,7 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private MainActivity main;
-
-    @Before
-    public void start() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        main = Robolectric.setupActivity(MainActivity.class);
-    }
+    private final MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
     @Test
     public void aboutHomeFinishes() {
@@ -62,6 +56,7 @@ public class AppTest {
 
     @Test
     public void radioPlaysStopsFailsAndBack() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         main.onActivityResult(99, MainActivity.RESULT_OK, null);
         assertTrue(main.b0.isShown());
         shadowOf(getMainLooper()).idle();
