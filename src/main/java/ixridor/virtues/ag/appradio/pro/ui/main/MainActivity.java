@@ -61,10 +61,10 @@ public class MainActivity extends gz {
         // With no service connector, the task fails right away with an InstallException of code -9
         // and no request is sent.
         if (serviceConnector == null) {
-            k60.e.d("onError(%d)", new Object[]{-9});
+            k60.e.d("onError(%d)", -9);
             updateInfoTask = TY.l(new InstallException(-9));
         } else {
-            k60.e.f("requestUpdateInfo(%s)", new Object[]{packageName});
+            k60.e.f("requestUpdateInfo(%s)", packageName);
             xP taskSource = new xP();
             W30 requestTask = new W30(updateService, taskSource, packageName, taskSource);
             // The request is posted to the connector's handler instead of running here, so
@@ -117,8 +117,8 @@ public class MainActivity extends gz {
             // The static ic_broadcast drawable is given as a fallback in case the animated one
             // cannot be loaded.
             vJ requestManager = Glide.with(broadcast_anim);
-            ((pJ) new pJ(requestManager.s, requestManager, fr.class, requestManager.C)
-                    .a(vJ.M).z(R.drawable.ic_broadcast_anim).e(R.drawable.ic_broadcast)).x(broadcast_anim);
+            new pJ(requestManager.s, requestManager, fr.class, requestManager.C)
+                    .a(vJ.M).z(R.drawable.ic_broadcast_anim).e(R.drawable.ic_broadcast).x(broadcast_anim);
         }
     }
 
@@ -199,7 +199,7 @@ public class MainActivity extends gz {
                 if (resultCode == Activity.RESULT_OK) {
                     // Reinicia a Activity.
                     finish();
-                    startActivity(new Intent(MainActivity.this, MainActivity.class));
+                    startActivity(new Intent(this, MainActivity.class));
                 }
             }
             case 99 -> {
