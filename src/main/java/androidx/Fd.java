@@ -5,10 +5,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.*;
 
 /** A ação de enviar do teclado clica no botão de envio. */
-public record Fd(Button a) implements TextView.OnEditorActionListener {
+public record Fd(Button button) implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        return actionId == EditorInfo.IME_ACTION_SEND && a.performClick();
+        return actionId == EditorInfo.IME_ACTION_SEND && button.performClick();
     }
 }

@@ -1,12 +1,12 @@
 package androidx;
 
 /** Conclui a atualização quando o download termina. */
-public record GT(t10 a) implements t10.InstallStateListener {
+public record GT(t10 manager) implements t10.InstallStateListener {
 
     @Override
     public void onStateUpdate(int installStatus) {
         if (installStatus == t10.DOWNLOADED) {
-            a.completeUpdate();
+            manager.completeUpdate();
         }
     }
 }

@@ -9,12 +9,12 @@ import ixridor.virtues.ag.appradio.pro.R;
 import ixridor.virtues.ag.appradio.pro.ui.contact.ContactActivity;
 
 /** Listener de clique; o caso 4 envia o formulário de contato. */
-public record Qy(int a, Object b) implements View.OnClickListener {
+public record Qy(int action, Object target) implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (a) {
-            case 4 -> send((ContactActivity) b);
+        switch (action) {
+            case 4 -> send((ContactActivity) target);
         }
     }
 

@@ -4,15 +4,15 @@ import com.devbrackets.android.exomedia.listener.*;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 
 /** Inicia o vídeo de fundo quando fica pronto e de novo ao terminar. */
-public record Ux(VideoView a) implements OnPreparedListener, OnCompletionListener {
+public record Ux(VideoView videoView) implements OnPreparedListener, OnCompletionListener {
 
     @Override
     public void onPrepared() {
-        a.c();
+        videoView.c();
     }
 
     @Override
     public void onCompletion() {
-        a.c();
+        videoView.c();
     }
 }

@@ -4,12 +4,12 @@ import android.media.AudioManager;
 import android.widget.SeekBar;
 
 /** Ajusta o volume da música pela barra de volume. */
-public record Vx(gz a) implements SeekBar.OnSeekBarChangeListener {
+public record Vx(gz activity) implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            a.j0.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+            activity.j0.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
         }
     }
 
